@@ -3,6 +3,7 @@
 #include <jni.h>
 #include <map>
 #include <string>
+#include <vector>
 
 #define NATIVE(type, name) extern "C" JNIEXPORT type JNICALL Java_jp_ac_cybelio_asura_naoji_al_ALMemory_##name
 
@@ -26,7 +27,7 @@ static std::string str(JNIEnv *env, jstring s)
 
 static Value *find(JNIEnv *env, const std::string &key)
 {
-	std::map<std::string, Value>::iterator it = memory.find(key);
+	auto it = memory.find(key);
 	if (it != memory.end())
 		return &it->second;
 	env->ThrowNew(env->FindClass("java/util/NoSuchElementException"), ("no data for key " + key).c_str());
@@ -50,7 +51,7 @@ NATIVE(void, insertData)(JNIEnv *env, jobject, jstring key, jobject value, jint)
 	else
 	{
 		v.type = 'S';
-		v.s = str(env, (jstring) env->CallObjectMethod(value, env->GetMethodID(env->FindClass("java/lang/Object"), "toString", "()Ljava/lang/String;")));
+		v.s = str(env, (jstring) env->CallObjectMethod(value, env->GetMethodID(env->GetObjectClass(value), "toString", "()Ljava/lang/String;")));
 	}
 	memory[str(env, key)] = v;
 }
@@ -95,7 +96,31 @@ NATIVE(jobjectArray, getDataListName)(JNIEnv *env, jobject)
 {
 	jobjectArray names = env->NewObjectArray(memory.size(), env->FindClass("java/lang/String"), 0);
 	int n = 0;
-	for (std::map<std::string, Value>::iterator it = memory.begin(); it != memory.end(); ++it)
-		env->SetObjectArrayElement(names, n++, env->NewStringUTF(it->first.c_str()));
+	for (auto &entry : memory)
+		env->SetObjectArrayElement(names, n++, env->NewStringUTF(entry.first.c_str()));
 	return names;
 }
+
+NATIVE(jlong, createNameArray)(JNIEnv *env, jobject, jobjectArray names)
+{
+	std::vector<std::string> *array = new std::vector<std::string>();
+	for (int n = 0; n < env->GetArrayLength(names); n++)
+		array->push_back(str(env, (jstring) env->GetObjectArrayElement(names, n)));
+	return (jlong) array;
+}
+
+#define LIST_DATA(name, type, set) NATIVE(void, name)(JNIEnv *env, jobject, jlong ref, type dst) \
+{ \
+	std::vector<std::string> &names = *(std::vector<std::string> *) ref; \
+	for (size_t n = 0; n < names.size(); n++) \
+	{ \
+		Value *v = find(env, names[n]); \
+		if (!v) \
+			return; \
+		set; \
+	} \
+}
+
+LIST_DATA(getListDataInt, jintArray, env->SetIntArrayRegion(dst, n, 1, &v->i))
+LIST_DATA(getListDataDouble, jdoubleArray, env->SetDoubleArrayRegion(dst, n, 1, &v->d))
+LIST_DATA(getListDataString, jobjectArray, env->SetObjectArrayElement(dst, n, env->NewStringUTF(v->s.c_str())))

@@ -74,6 +74,14 @@ public class ALMemory
 	/**
 	 * <ul>
 	 * 
+	 * <li>Keeps a list of names in memory and gives its reference.</li>
+	 * </ul>
+	 */
+	protected native long createNameArray(String[] names);
+
+	/**
+	 * <ul>
+	 * 
 	 * <li>Gets data from memory as an ALValue.</li>
 	 * </ul>
 	 */

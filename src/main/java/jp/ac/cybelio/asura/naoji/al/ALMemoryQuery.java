@@ -19,10 +19,21 @@ public class ALMemoryQuery
 	protected ALMemoryQuery(ALMemory memory, List<String> names)
 	{
 		this.memory = memory;
+		nameArrayPtr = memory.createNameArray(names.toArray(new String[0]));
 	}
 
-	public void update()
+	public void update(int[] dst)
 	{
-		
+		memory.getListDataInt(nameArrayPtr, dst);
+	}
+
+	public void update(double[] dst)
+	{
+		memory.getListDataDouble(nameArrayPtr, dst);
+	}
+
+	public void update(String[] dst)
+	{
+		memory.getListDataString(nameArrayPtr, dst);
 	}
 }

@@ -61,4 +61,17 @@ public class ALMemoryTest
 			assertTrue(e.getMessage().contains("removed"));
 		}
 	}
+
+	@Test
+	public void queryReadsNamesInOrderAfterEachWrite()
+	{
+		memory.insertData("first", 1, 0);
+		memory.insertData("second", 2, 0);
+		ALMemoryQuery query = memory.createQuery(Arrays.asList("second", "first"));
+		int[] values = new int[2];
+		query.update(values);
+		memory.insertData("first", 3, 0);
+		query.update(values);
+		assertArrayEquals(new int[] { 2, 3 }, values);
+	}
 }
