@@ -110,7 +110,6 @@ public class ALMemory
 	 */
 	public ALMemoryQuery createQuery(List<String> names)
 	{
-		ALMemoryQuery q = new ALMemoryQuery(this, names);
-		return q;
+		return new ALMemoryQuery(this, names);
 	}
 }
